@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's Registry (intermediary class_2378): entries by id.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_2378<T> {
+    private final Map<class_2960, T> entries = new HashMap<>();
+
+    public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
+        registry.entries.put(id, entry);
+        if (entry instanceof class_1747 item) class_1792.field_8003.put(item.method_7711(), item);
+        return entry;
+    }
+
+    public T method_10223(class_2960 id) {
+        return entries.get(id);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Identifier (intermediary class_2960).
+package net.minecraft;
+
+public record class_2960(String field_13353, String field_13355) {
+    public static class_2960 method_60655(String namespace, String path) {
+        return new class_2960(namespace, path);
+    }
+}
