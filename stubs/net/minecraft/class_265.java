@@ -3,13 +3,7 @@ package net.minecraft;
 
 import java.util.List;
 
-public class class_265 {
-    final List<class_238> boxes;
-
-    class_265(List<class_238> boxes) {
-        this.boxes = boxes;
-    }
-
+public record class_265(List<class_238> boxes) {
     public class_238 method_1107() {
         return boxes.stream().reduce(class_238::method_991).orElseThrow(() -> new UnsupportedOperationException("No bounds for empty shape."));
     }

@@ -60,7 +60,7 @@ public class class_2680 {
     }
 
     public boolean method_26206(class_1922 world, class_2338 pos, class_2350 direction) {
-        return block.method_9549(this, world, pos, null).boxes.equals(class_259.method_1077().boxes);
+        return block.method_9549(this, world, pos, null).equals(class_259.method_1077());
     }
 
     public class_1269 method_55781(class_1937 world, class_1657 player, class_3965 hit) {
