@@ -23,20 +23,12 @@ public class class_1297 {
         return sneaking;
     }
 
-    public void method_5660(boolean sneaking) {
-        this.sneaking = sneaking;
-    }
-
     public float method_36454() {
         return yaw;
     }
 
     public float method_36455() {
         return pitch;
-    }
-
-    public void method_36457(float pitch) {
-        this.pitch = pitch;
     }
 
     public void method_31472() {
