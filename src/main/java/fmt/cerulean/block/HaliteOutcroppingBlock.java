@@ -106,11 +106,15 @@ public class HaliteOutcroppingBlock extends class_2248 implements Plasticloggabl
 
 	/**
 	 * Support is re-checked only for updates coming from the support side. Updates from every
-	 * other side go to super unchanged.
+	 * other side go to super unchanged. A plasticlogged outcropping schedules a polyethylene tick
+	 * on every update.
 	 */
 	@Override
 	protected class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState,
 			class_1936 world, class_2338 pos, class_2338 neighborPos) {
+		if (state.method_11654(PLASTICLOGGED)) {
+			world.method_39281(pos, CeruleanFluids.POLYETHYLENE, CeruleanFluids.POLYETHYLENE.method_15789(world));
+		}
 		// replace with air once the supporting block is gone
 		return direction == state.method_11654(FACING).method_10153() && !state.method_26184(world, pos) ? class_2246.field_10124.method_9564() : super.method_9559(state, direction, neighborState, world, pos, neighborPos);
 	}

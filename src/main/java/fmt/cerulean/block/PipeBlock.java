@@ -57,10 +57,13 @@ public class PipeBlock extends class_2248 implements class_2343, class_3737, Pla
 
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-        // Scheduling the water tick keeps water in a waterlogged pipe flowing after a neighbour
-        // changes.
+        // Scheduling the water or polyethylene tick keeps the fluid in a logged pipe flowing after
+        // a neighbour changes.
         if (state.method_11654(WATERLOGGED)) {
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
+        }
+        if (state.method_11654(PLASTICLOGGED)) {
+            world.method_39281(pos, CeruleanFluids.POLYETHYLENE, CeruleanFluids.POLYETHYLENE.method_15789(world));
         }
         // The whole state is recomputed from the world, not just the side that changed, so the
         // fluid flags and every side are refreshed together.

@@ -7,6 +7,7 @@ import fmt.cerulean.block.entity.MimicBlockEntity;
 import fmt.cerulean.block.entity.MirageBlockEntity;
 import fmt.cerulean.block.entity.PipeBlockEntity;
 import fmt.cerulean.registry.CeruleanBlockEntities;
+import fmt.cerulean.registry.CeruleanFluids;
 
 import net.minecraft.*;
 
@@ -41,6 +42,8 @@ class BlocksTest extends ModTest {
 
 		set(at(0, 1, 0), POLYETHYLENE);
 		assertTrue(Example.place(world, player, halite, at(0, 1, 0), class_2350.field_11036).method_11654(PLASTICLOGGED));
+		set(at(1, 1, 0), class_2246.field_10340);
+		assertTrue(world.method_8405().method_8677(at(0, 1, 0), CeruleanFluids.POLYETHYLENE), "plastic flows on neighbour change");
 	}
 
 	@Test
@@ -52,6 +55,10 @@ class BlocksTest extends ModTest {
 		assertEquals(new class_238(0, 0.1875, 0.1875, 1, 0.8125, 0.8125), ((PipeBlock) PIPE).method_9530(pipe, world, at(1, 0, 0), null).method_1107());
 		world.method_8501(at(0, 0, 2), WELL.method_9564().method_11657(WellBlock.FACING, class_2350.field_11043));
 		assertFalse(place(PIPE, at(1, 0, 2)).method_11654(PipeBlock.WEST), "a well facing away");
+		set(at(5, 0, 0), POLYETHYLENE);
+		assertTrue(place(PIPE, at(5, 0, 0)).method_11654(PLASTICLOGGED));
+		set(at(5, 1, 0), class_2246.field_10340);
+		assertTrue(world.method_8405().method_8677(at(5, 0, 0), CeruleanFluids.POLYETHYLENE), "plastic flows on neighbour change");
 	}
 
 	@Test
