@@ -73,7 +73,7 @@ public class PipeDetectorBlock extends class_2237 {
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         // Clients get no ticker at all.
         return method_31618(type, CeruleanBlockEntities.PIPE_DETECTOR, world.field_9236 ? null :
-                (blockWorld, blockPos, blockState, blockEntity) -> PipeDetectorBlockEntity.serverTick(blockWorld, blockPos, blockState, (PipeDetectorBlockEntity) blockEntity)
+                (blockWorld, blockPos, blockState, blockEntity) -> PipeDetectorBlockEntity.serverTick(blockWorld, blockPos, blockState, blockEntity)
         );
     }
 

@@ -56,7 +56,7 @@ public class ReedsPlantBlock extends class_4864 {
         if (!to.method_28498(BERRIES)) {
             return to;
         }
-        return to.method_11657(BERRIES, (Boolean)from.method_11654(BERRIES));
+        return to.method_11657(BERRIES, from.method_11654(BERRIES));
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ReedsPlantBlock extends class_4864 {
 
     @Override
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
-        if ((Boolean)state.method_11654(BERRIES)) {
+        if (state.method_11654(BERRIES)) {
             class_2248.method_9577(world, pos, new class_1799(CeruleanItems.BERRIES, 1));
             float f = class_3532.method_32750(world.field_9229, 0.8f, 1.2f);
             // Pitch varies randomly between 0.8 and 1.2.

@@ -57,7 +57,7 @@ public class SelfCollapsingCube extends class_2237 {
         // Ticks on the server only.
         return (world.field_9236)
                 ? null
-                : method_31618(type, CeruleanBlockEntities.SELF_COLLAPSING_CUBE, (w, p, s, e) -> SelfCollapsingCubeEntity.tick(w, p, s, (SelfCollapsingCubeEntity)e));
+                : method_31618(type, CeruleanBlockEntities.SELF_COLLAPSING_CUBE, (w, p, s, e) -> SelfCollapsingCubeEntity.tick(w, p, s, e));
     }
 
     @Override
