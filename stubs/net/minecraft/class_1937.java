@@ -39,7 +39,7 @@ public class class_1937 implements class_1936 {
     }
 
     public boolean method_8501(class_2338 pos, class_2680 state) {
-        return method_8652(pos, state, 3);
+        return method_8652(pos, state, class_2248.field_31036);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class class_1937 implements class_1936 {
         if (state.method_26204() instanceof class_2343 provider && !blockEntities.containsKey(pos)) {
             blockEntities.put(pos, provider.method_10123(pos, state));
         }
-        if ((flags & 2) != 0) {
+        if ((flags & class_2248.field_31028) != 0) {
             for (class_2350 direction : class_2350.values()) {
                 class_2338 neighbor = pos.method_10093(direction);
                 class_2680 neighborState = method_8320(neighbor);

@@ -66,9 +66,9 @@ public class PolyethylyneBlock extends class_2248 implements Plasticloggable {
 
     @Override
     public boolean tryDrainPlastic(@Nullable class_1657 player, class_1936 world, class_2338 pos, class_2680 state) {
-        // Draining always succeeds by replacing the block with air. Flags 11 notify neighbours,
+        // Draining always succeeds by replacing the block with air. The flags notify neighbours,
         // update clients and redraw on the main thread.
-        world.method_8652(pos, class_2246.field_10124.method_9564(), 11);
+        world.method_8652(pos, class_2246.field_10124.method_9564(), field_31022);
         return true;
     }
 

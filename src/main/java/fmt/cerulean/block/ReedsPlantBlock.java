@@ -74,7 +74,7 @@ public class ReedsPlantBlock extends class_4864 {
             return;
         
         if (random.method_43048(5) == 0)
-            world.method_8652(pos, state.method_11657(BERRIES, true), 2);
+            world.method_8652(pos, state.method_11657(BERRIES, true), field_31028);
     }
 
     @Override
@@ -85,8 +85,8 @@ public class ReedsPlantBlock extends class_4864 {
             // Pitch varies randomly between 0.8 and 1.2.
             world.method_8396(null, pos, class_3417.field_28575, class_3419.field_15245, 1.0f, f);
             class_2680 blockState = state.method_11657(BERRIES, false);
-            // Flag 2 sends the change to clients without notifying neighbours.
-            world.method_8652(pos, blockState, 2);
+            // field_31028 sends the change to clients without notifying neighbours.
+            world.method_8652(pos, blockState, field_31028);
             world.method_43276(class_5712.field_28733, pos, class_5712.class_7397.method_43286(player, blockState));
             // Success on the client, consume on the server.
             return class_1269.method_29236(world.field_9236);
@@ -119,6 +119,6 @@ public class ReedsPlantBlock extends class_4864 {
     @Override
     public void method_9652(class_3218 world, class_5819 random, class_2338 pos, class_2680 state) {
         // Bone meal skips the position check, so any segment can be given berries this way.
-        world.method_8652(pos, state.method_11657(BERRIES, true), 2);
+        world.method_8652(pos, state.method_11657(BERRIES, true), field_31028);
     }
 }

@@ -4,6 +4,7 @@ import fmt.cerulean.registry.CeruleanFluids;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_1936;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_2746;
@@ -21,7 +22,7 @@ public interface Plasticloggable {
 		if (state.method_11654(PLASTICLOGGED) || !fluidState.method_39360(CeruleanFluids.POLYETHYLENE)) {
 			return false;
 		}
-		world.method_8652(pos, state.method_11657(PLASTICLOGGED, true), 3);
+		world.method_8652(pos, state.method_11657(PLASTICLOGGED, true), class_2248.field_31036);
 		return true;
 	}
 
@@ -29,7 +30,7 @@ public interface Plasticloggable {
 		if (!state.method_11654(PLASTICLOGGED)) {
 			return false;
 		}
-		world.method_8652(pos, state.method_11657(PLASTICLOGGED, false), 3);
+		world.method_8652(pos, state.method_11657(PLASTICLOGGED, false), class_2248.field_31036);
 		return true;
 	}
 }

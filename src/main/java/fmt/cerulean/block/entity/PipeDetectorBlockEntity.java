@@ -4,6 +4,7 @@ import fmt.cerulean.block.PipeDetectorBlock;
 import fmt.cerulean.registry.CeruleanBlockEntities;
 
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
@@ -22,11 +23,11 @@ public class PipeDetectorBlockEntity extends class_2586 {
 	}
 
 	/**
-	 * Sets POWERED only when it changes, with flag 3 so redstone neighbours hear it.
+	 * Sets POWERED only when it changes, notifying neighbours and clients so redstone hears it.
 	 */
 	static void setPowered(class_1937 world, class_2338 pos, class_2680 state, boolean powered) {
 		if (state.method_11654(PipeDetectorBlock.POWERED) != powered) {
-			world.method_8652(pos, state.method_11657(PipeDetectorBlock.POWERED, powered), 3);
+			world.method_8652(pos, state.method_11657(PipeDetectorBlock.POWERED, powered), class_2248.field_31036);
 		}
 	}
 }
