@@ -68,11 +68,10 @@ public class HaliteOutcroppingBlock extends class_2248 implements Plasticloggabl
 
 	@Override
 	protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-		class_2350 direction = state.method_11654(FACING);
 		class_265 shape;
 		// Any direction not listed falls through to upShape, which matches the default FACING set
 		// in the constructor.
-		switch (direction) {
+		switch (state.method_11654(FACING)) {
 		case field_11043:
 			shape = this.northShape;
 			break;
@@ -100,8 +99,7 @@ public class HaliteOutcroppingBlock extends class_2248 implements Plasticloggabl
 		// The support is the neighbour opposite FACING. It must pass method_26206 on the face
 		// turned toward this block.
 		class_2338 blockPos = pos.method_10093(direction.method_10153());
-		class_2680 blockState = world.method_8320(blockPos);
-		return blockState.method_26206(world, blockPos, direction);
+		return world.method_8320(blockPos).method_26206(world, blockPos, direction);
 	}
 
 	/**
@@ -122,12 +120,9 @@ public class HaliteOutcroppingBlock extends class_2248 implements Plasticloggabl
 	@Nullable
 	@Override
 	public class_2680 method_9605(class_1750 ctx) {
-		class_1936 worldAccess = ctx.method_8045();
-		class_2338 blockPos = ctx.method_8037();
-
 		// PLASTICLOGGED is true only when the fluid already at the target is POLYETHYLENE, so
 		// placing the block never creates fluid.
-		return method_9564().method_11657(PLASTICLOGGED, worldAccess.method_8316(blockPos).method_15772() == CeruleanFluids.POLYETHYLENE).method_11657(FACING, ctx.method_8038());
+		return method_9564().method_11657(PLASTICLOGGED, ctx.method_8045().method_8316(ctx.method_8037()).method_15772() == CeruleanFluids.POLYETHYLENE).method_11657(FACING, ctx.method_8038());
 	}
 
 	@Override

@@ -67,10 +67,10 @@ public class ReedsPlantBlock extends class_4864 {
     @Override
     public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // only a position-dependent quarter of the reeds can bear berries
-        long l = HashCommon.mix(class_3532.method_15371(pos.method_10263(), pos.method_10264(), pos.method_10260()));
+        long hash = HashCommon.mix(class_3532.method_15371(pos.method_10263(), pos.method_10264(), pos.method_10260()));
         // The hash is fixed per position, so a segment is either always eligible or never.
         // Eligible segments then gain berries with a 1 in 5 chance per random tick.
-        if ((l & 3L) != 0L) 
+        if ((hash & 3L) != 0L) 
             return;
         
         if (random.method_43048(5) == 0)
@@ -81,9 +81,8 @@ public class ReedsPlantBlock extends class_4864 {
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
         if (state.method_11654(BERRIES)) {
             class_2248.method_9577(world, pos, new class_1799(CeruleanItems.BERRIES, 1));
-            float f = class_3532.method_32750(world.field_9229, 0.8f, 1.2f);
             // Pitch varies randomly between 0.8 and 1.2.
-            world.method_8396(null, pos, class_3417.field_28575, class_3419.field_15245, 1.0f, f);
+            world.method_8396(null, pos, class_3417.field_28575, class_3419.field_15245, 1.0f, class_3532.method_32750(world.field_9229, 0.8f, 1.2f));
             class_2680 blockState = state.method_11657(BERRIES, false);
             // field_31028 sends the change to clients without notifying neighbours.
             world.method_8652(pos, blockState, field_31028);

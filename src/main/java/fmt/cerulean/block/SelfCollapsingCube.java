@@ -32,17 +32,17 @@ public class SelfCollapsingCube extends class_2237 {
         int x = (int)Math.round(hit.method_17784().method_10216());
         int y = (int)Math.round(hit.method_17784().method_10214());
         int z = (int)Math.round(hit.method_17784().method_10215());
-        int test = 0;
-        test += x == pos.method_10263() ? 0 : 1;
-        test += z == pos.method_10260() ? 0 : 2;
+        int subface = 0;
+        subface += x == pos.method_10263() ? 0 : 1;
+        subface += z == pos.method_10260() ? 0 : 2;
         // Bit 0 means the upper x half, bit 1 the upper z half, bit 2 the lower y half, giving 0
         // to 7. Example: a hit at offset (0.7, 0.2, 0.3) gives 1 + 0 + 4 = 5.
-        test += y == pos.method_10264() ? 4 : 0;
+        subface += y == pos.method_10264() ? 4 : 0;
         // 8 permutations of on which subface player interacted
         if (!world.field_9236 && world.method_8321(pos) instanceof SelfCollapsingCubeEntity scce) {
             // Only the server stores the filter, taken from the main-hand stack. The client still
             // reports success.
-            scce.setFilterSlot(test, player.method_5998(class_1268.field_5808));
+            scce.setFilterSlot(subface, player.method_5998(class_1268.field_5808));
         }
         return class_1269.field_5812;
     }
